@@ -1,0 +1,36 @@
+package cn.syvatec.gtc.sso.domain.dto;
+
+/**
+ * @Description 结果类
+ **/
+public class BaseResultDto {
+    private int code;
+
+    private String msg;
+
+    private Object data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}
