@@ -66,7 +66,7 @@ public interface LoginModelManagerClient {
      * @param code
      * @return
      */
-    @DeleteMapping(value = "/code/exist")
+    @GetMapping(value = "/code/exist")
     boolean checkCodeExist(@RequestParam(name = "code") String code);
 
     /**

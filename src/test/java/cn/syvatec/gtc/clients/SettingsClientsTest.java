@@ -56,7 +56,7 @@ class SettingsClientsTest extends ClientsTestBase {
         assertThat(page.getContent()).extracting(LoginModelDto::getDesc).containsExactly("SMS");
         answer("true");
         assertThat(loginModels.checkCodeExist("sms")).isTrue();
-        verify(deleteRequestedFor(urlEqualTo(base + "/code/exist?code=sms")));
+        verify(getRequestedFor(urlEqualTo(base + "/code/exist?code=sms")));
     }
 
     @Test
