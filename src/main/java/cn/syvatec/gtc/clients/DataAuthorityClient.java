@@ -103,26 +103,26 @@ public interface DataAuthorityClient {
      */
     @GetMapping(value = "/user-authorities")
     Page<DataAuthorityDto> findUserPage(Pageable pageable, @RequestParam(name = "username", required = false) String username,
-                                               @RequestParam(name = "alias", required = false) String moduleCode);
+                                               @RequestParam(name = "alias", required = false) String alias);
 
     /**
      * 查询角色数据权限分页
      *
      * @param pageable
-     * @param roleId
+     * @param name
      * @return
      */
     @GetMapping(value = "/role-authorities")
-    Page<DataAuthorityDto> findRolePage(Pageable pageable, @RequestParam(name = "name", required = false) String roleId,
-                                               @RequestParam(name = "alias", required = false) String moduleCode);
+    Page<DataAuthorityDto> findRolePage(Pageable pageable, @RequestParam(name = "name", required = false) String name,
+                                               @RequestParam(name = "alias", required = false) String alias);
     /**
      * 查询机构数据权限分页
      *
      * @param pageable
-     * @param orgId
+     * @param code
      * @return
      */
     @GetMapping(value = "/org-authorities")
-    Page<DataAuthorityDto> findOrgPage(Pageable pageable, @RequestParam(name = "code", required = false) String orgId,
-                                              @RequestParam(name = "name", required = false) String moduleCode);
+    Page<DataAuthorityDto> findOrgPage(Pageable pageable, @RequestParam(name = "code", required = false) String code,
+                                              @RequestParam(name = "name", required = false) String name);
 }
