@@ -33,30 +33,30 @@ public interface CollectionManagerClient {
      * 用户移除收藏的关系
      *
      * @param username
-     * @param id
+     * @param code
      * @return
      */
     @DeleteMapping(value = "/user/relation")
-    boolean deleteRelation(@RequestParam(name = "username") String username, @RequestParam(name = "code") String id);
+    boolean deleteRelation(@RequestParam(name = "username") String username, @RequestParam(name = "code") String code);
 
     /**
      * 移除收藏
      *
-     * @param id
+     * @param code
      * @return
      */
     @DeleteMapping
-    boolean deleteCollection(@RequestParam(name = "code") String id);
+    boolean deleteCollection(@RequestParam(name = "code") String code);
 
     /**
      * 删除收藏-用户关系, 通过类型
      *
      * @param username
-     * @param id
+     * @param code
      * @return
      */
     @DeleteMapping(value = "/user/relationByType")
-    boolean deleteRelationByType(@RequestParam(name = "username") String username, @RequestParam(name = "code") String id, @RequestParam(name = "type") String type);
+    boolean deleteRelationByType(@RequestParam(name = "username") String username, @RequestParam(name = "code") String code, @RequestParam(name = "type") String type);
 
     /**
      * 保存一条收藏
@@ -70,10 +70,10 @@ public interface CollectionManagerClient {
      * 查询用户收藏列表
      *
      * @param username
-     * @param code
+     * @param type
      * @return
      */
     @GetMapping
     List<UserCollectionDto> listUserCollectionByType(@RequestParam(name = "username") String username,
-                                                     @RequestParam(name = "type") String code);
+                                                     @RequestParam(name = "type") String type);
 }
