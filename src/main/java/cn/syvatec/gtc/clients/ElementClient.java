@@ -65,10 +65,10 @@ public interface ElementClient {
     /**
      * 删除权限元素
      *
-     * @param id
+     * @param ids
      */
     @DeleteMapping
-    void delete(@RequestParam(name = "ids") String id);
+    void delete(@RequestParam(name = "ids") String ids);
 
     /**
      *
